@@ -51,7 +51,7 @@ public class MainTest {
 		assertTrue(type("Bob guards").startsWith("to Bob: Guard >>  There are currently no guards active\n"));
 		type("Ann duty");
 		type("Cid duty");
-		assertTrue(type("Bob guards").startsWith("to Bob: Guard >> Ann, Cid , \n"));
+		assertTrue(type("Bob guards").startsWith("to Bob: Guard >> Ann, Cid\n"));
 	}
 
 	@Test

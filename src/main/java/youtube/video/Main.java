@@ -27,7 +27,7 @@ public class Main extends JavaPlugin implements Listener {
 	public static ArrayList<String> duty = new ArrayList<>();
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		if (commandLabel.equalsIgnoreCase("duty")) {
+		if (commandLabel.equalsIgnoreCase("duty") && sender instanceof Player) {
 			
 			Player player = (Player) sender;
 			if (player.hasPermission("guard.use")) {
@@ -92,7 +92,7 @@ public class Main extends JavaPlugin implements Listener {
 			 }
 		}
 		if (commandLabel.equalsIgnoreCase("guards")){
-			Player player = (Player) sender;
+			CommandSender player = sender;
 		      if (!duty.isEmpty()) {
 				// For example, "[Ann, Bob]" is shown as "Ann, Bob".
 				player.sendMessage(ChatColor.GOLD + "Guard " + ChatColor.GOLD + ChatColor.BOLD + ">> " + ChatColor.GRAY + duty.toString().replace("[", "").replace("]", ""));
@@ -100,7 +100,7 @@ public class Main extends JavaPlugin implements Listener {
 		    	player.sendMessage(ChatColor.GOLD + "Guard " + ChatColor.GOLD + ChatColor.BOLD + ">> " + ChatColor.AQUA + " There are currently no guards active");
 		    }
 		}
-		return false;
+		return true;
 	}
 
 	

@@ -92,12 +92,11 @@ public class Main extends JavaPlugin implements Listener {
 			 }
 		}
 		if (commandLabel.equalsIgnoreCase("guards")){
-			CommandSender player = sender;
 		      if (!duty.isEmpty()) {
 				// For example, "[Ann, Bob]" is shown as "Ann, Bob".
-				player.sendMessage(ChatColor.GOLD + "Guard " + ChatColor.GOLD + ChatColor.BOLD + ">> " + ChatColor.GRAY + duty.toString().replace("[", "").replace("]", ""));
+				sender.sendMessage(ChatColor.GOLD + "Guard " + ChatColor.GOLD + ChatColor.BOLD + ">> " + ChatColor.GRAY + duty.toString().replace("[", "").replace("]", ""));
 		    } else if (duty.isEmpty()) {
-		    	player.sendMessage(ChatColor.GOLD + "Guard " + ChatColor.GOLD + ChatColor.BOLD + ">> " + ChatColor.AQUA + " There are currently no guards active");
+		    	sender.sendMessage(ChatColor.GOLD + "Guard " + ChatColor.GOLD + ChatColor.BOLD + ">> " + ChatColor.AQUA + " There are currently no guards active");
 		    }
 		}
 		return true;
